@@ -4,7 +4,6 @@ import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebChromeClient;
-import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.ImageView;
 
@@ -41,14 +40,9 @@ public final class H5Activity extends FragmentActivity {
             imageBack.setOnClickListener(new BackClickListener(this));
         }
         webView = findViewById(R.id.webView);
-        WebSettings settings = webView != null ? webView.getSettings() : null;
-        if (settings != null) {
-            settings.setJavaScriptEnabled(true);
-        }
         if (webView != null) {
+            webView.getSettings().setJavaScriptEnabled(true);
             webView.setWebChromeClient(new WebChromeClient());
-        }
-        if (webView != null) {
             String url = getIntent().getStringExtra(EXTRA_URL);
             // A null URL returns here, so ActivityConfigurator.configure runs only when a URL was
             // passed or no webView exists.
